@@ -5,7 +5,6 @@ import java.util.Optional;
 
 import net.velnero.chaos.server.data.jpa.support.Paging;
 
-import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageImpl;
 
 /**
@@ -16,7 +15,7 @@ public class DataUtils {
 
     public static <T> Optional<T> mergeJoinResult(List<T> result, Class<T> primaryBean) {
         // Wraps the joined rows as one page so Paging.of can merge them by primaryBean.
-        List<T> resultData = Paging.of((Page<T>) new PageImpl<>(result), primaryBean).getContent();
+        List<T> resultData = Paging.of(new PageImpl<>(result), primaryBean).getContent();
         if (resultData.isEmpty()) {
             return Optional.empty();
         }
@@ -27,6 +26,6 @@ public class DataUtils {
 
 
     public static <T> List<T> mergeMultiJoinResult(List<T> result, Class<T> primaryBean) {
-        return Paging.of((Page<T>) new PageImpl<>(result), primaryBean).getContent();
+        return Paging.of(new PageImpl<>(result), primaryBean).getContent();
     }
 }
