@@ -19,7 +19,7 @@ public class RedisConfig {
   public JedisClientConfiguration jedisClientConfiguration() {
     GenericObjectPoolConfig poolConfig = new GenericObjectPoolConfig();
     // 1000 ms × 60 × 60 × 12 = 43,200,000 ms, so an idle connection becomes evictable after twelve
-    // hours; the long literal keeps the product from overflowing int.
+    // hours.
     poolConfig.setMinEvictableIdleTimeMillis(1000L * 60 * 60 * 12);
     poolConfig.setSoftMinEvictableIdleTimeMillis(1000L * 60 * 60 * 12);
     return JedisClientConfiguration.builder().usePooling().poolConfig(poolConfig).build();
